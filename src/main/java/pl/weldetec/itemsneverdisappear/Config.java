@@ -13,8 +13,7 @@ import java.util.Map;
 
 public class Config {
     /**
-     * Path is relative to the working directory; the config folder must already exist or writing
-     * fails and only a stack trace is printed.
+     * Path is relative to the working directory; the config folder is created when writing.
      */
     private static final File CONFIG_FILE = new File("config/itemsneverdisappear.json");
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
@@ -44,6 +43,7 @@ public class Config {
     }
 
     public static void writeConfigFile() {
+        CONFIG_FILE.getParentFile().mkdirs();
         try (FileOutputStream outputStream = new FileOutputStream(CONFIG_FILE)){
             Map<String, Object> map = new HashMap<>();
             map.put("ITEM_TARGET_X", ITEM_TARGET_X);
